@@ -4,10 +4,13 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 
 public class Start extends Activity {
     AdGameListener mAdGameListener;
     BaseWay[] mWays = new BaseWay[4];
+    Kill mKill = new Kill();
     Handler mHandler = new Handler(Looper.getMainLooper());
     Runnable mFrame = new Runnable() {
         @Override
@@ -19,6 +22,7 @@ public class Start extends Activity {
                     way.setSx();
                 }
             }
+            mKill.update();
             mHandler.postDelayed(this, 16);
         }
     };
@@ -44,5 +48,14 @@ public class Start extends Activity {
     protected void onPause() {
         super.onPause();
         mHandler.removeCallbacks(mFrame);
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent event) {
+        if (event.getAction() == MotionEvent.ACTION_DOWN) {
+            View v = getWindow().getDecorView();
+            mKill.set(2f * event.getX() / v.getWidth() - 1, 1 - 2f * event.getY() / v.getHeight(), 0);
+        }
+        return true;
     }
 }

@@ -8,6 +8,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Intent;
+import android.view.MotionEvent;
+import android.view.View;
 import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -78,5 +80,27 @@ public class StartTest {
         float[] x0 = xs(controller.get());
         frames(10);
         assertEquals(x0[2], controller.get().mWays[2].x, 0);
+    }
+
+    static void tap(Start start, float fx, float fy) {
+        View v = start.getWindow().getDecorView();
+        start.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN,
+                fx * v.getWidth(), fy * v.getHeight(), 0));
+    }
+
+    @Test
+    public void tapMarksKillThatFades() {
+        Start start = Robolectric.buildActivity(Start.class).setup().get();
+        Kill kill = start.mKill;
+        tap(start, 0.25f, 0.25f);
+        assertEquals(-0.5f, kill.x, 1e-6f);
+        assertEquals(0.5f, kill.y, 1e-6f);
+        assertEquals(1f, kill.hide, 0);
+        frames(5);
+        assertEquals(0f, kill.hide, 1e-5f);
+        tap(start, 0.75f, 0.75f);
+        assertEquals(0.5f, kill.x, 1e-6f);
+        assertEquals(-0.5f, kill.y, 1e-6f);
+        assertEquals(1f, kill.hide, 0);
     }
 }
